@@ -1,0 +1,331 @@
+package com.evnofen.taccorpstrinkets.item;
+
+import com.evnofen.taccorpstrinkets.TacCorpsTrinkets;
+import com.evnofen.taccorpstrinkets.entity.ThrownHammerEntity;
+import com.evnofen.taccorpstrinkets.registries.TacBlocks;
+import com.evnofen.taccorpstrinkets.registries.TacItems;
+import com.evnofen.taccorpstrinkets.utils.TacDamage;
+import com.evnofen.taccorpstrinkets.utils.TaccorpsUtil;
+
+import java.util.List;
+import java.util.Objects;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1271;
+import net.minecraft.class_1309;
+import net.minecraft.class_1313;
+import net.minecraft.class_1657;
+import net.minecraft.class_1665;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1810;
+import net.minecraft.class_1832;
+import net.minecraft.class_1836;
+import net.minecraft.class_1838;
+import net.minecraft.class_1839;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2382;
+import net.minecraft.class_243;
+import net.minecraft.class_2561;
+import net.minecraft.class_2583;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3414;
+import net.minecraft.class_3419;
+import net.minecraft.class_3481;
+import net.minecraft.class_3532;
+import net.minecraft.class_6025;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Hammer whose right-click action depends on which of three enchantments the holder has. Every
+ * action sets a cooldown on both this item and the shattered variant, so switching variants cannot
+ * skip it.
+ */
+public class QuartziteHammerItem extends class_1810 {
+
+
+    public QuartziteHammerItem(class_1832 toolMaterial, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
+        super(toolMaterial, attackDamage, attackSpeed, settings);
+    }
+
+    /**
+     * Does effects when attacking an entity with the hammer.
+     *
+     * @param stack    The hammer itself.
+     * @param target   The Living Entity being attacked.
+     * @param attacker The living entity that is attacking the target.
+     * @return Default.
+     */
+    @Override
+    public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
+        target.method_6056(3.0F);
+        spawnHammerSlamParticles(target);
+
+        // Deals damage to the target based on the attackers fall distance.
+        if (attacker.field_6017 > 1.5f && !attacker.method_6128() && TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.SLAMMING, attacker)) {
+            // The slam needs more than 1.5 blocks of fall, no elytra gliding, and the Slamming
+            // enchantment. Fall 2 gives 2/5+1 = 1.4, fall 10 gives 4, fall 20 gives 8, fall 25
+            // gives 10. The cap of 35 is reached at a fall of 150. Each tier adds a larger
+            // constant, so damage jumps at the boundaries: fall 10 gives 4, while fall 10.01 gives
+            // about 6.
+            float slamDamage = attacker.field_6017;
+            if (slamDamage <= 2.0f) {
+                slamDamage = (attacker.field_6017) / 5f + 1f;
+            } else if (slamDamage <= 10.0f) {
+                slamDamage = (attacker.field_6017) / 5f + 2f;
+            } else if (slamDamage < 25.0f) {
+                slamDamage = (attacker.field_6017) / 5f + 4f;
+            } else if (slamDamage >= 25.0f) {
+                slamDamage = Math.min((attacker.field_6017 / 5f + 5f), 35.0f);
+            }
+
+            // This damage is dealt on top of the normal hit from the super call below.
+            target.method_5643(TacDamage.HAMMER_POWERSALM, slamDamage);
+            target.method_37908().method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(), TacCorpsTrinkets.HAMMER_POWERSLAM, class_3419.field_15254, 2F, 1F);
+            spawnHammerWaveParticle(target);
+
+            // Bounces the attacker up and flags the velocity as changed so the push reaches the
+            // client.
+            attacker.method_5762(0, 1.2, 0);
+            attacker.field_6037 = true;
+        }
+
+        playHammerSlamSound(target);
+        return super.method_7873(stack, target, attacker);
+    }
+
+    /**
+     * Turns the hammer into a shattered hammer if used on a block of the matching tag while sneaking.
+     * @param context The item usage item context.
+     * @return Success if the hammer was shattered, otherwise pass.
+     */
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 world = context.method_8045();
+        class_2338 blockPos = context.method_8037();
+        class_2680 blockState = world.method_8320(blockPos);
+        class_1657 playerEntity = context.method_8036();
+
+        // The sneak check runs only when the block matches the tag. A null player then throws
+        // NullPointerException.
+        if (blockState.method_26164(class_3481.field_15486) && Objects.requireNonNull(playerEntity).method_5715()) {
+
+            class_1799 shatteredItem = new class_1799(TacItems.SHATTERED_QUARTZITE_HAMMER);
+            // The whole tag is copied, so enchantments and other tag data carry over to the
+            // shattered stack.
+            if (context.method_8041().method_7969() != null) {
+                shatteredItem.method_7948().method_10543(context.method_8041().method_7969());
+            }
+            // Replaces the stack in the player's active hand.
+            playerEntity.method_6122(playerEntity.method_6058(), shatteredItem);
+            world.method_43128(null, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), TacCorpsTrinkets.HAMMER_SHATTER, class_3419.field_15254, 1F, 1F);
+
+            // Succeeds on both sides, in the variant matching whether this world is the client.
+            return class_1269.method_29236(world.method_8608());
+        }
+        return class_1269.field_5814;
+    }
+
+
+    /**
+     * (d, e) is the horizontal facing direction from yaw in degrees (0.017453292 is π/180). The
+     * particle appears one block in front of the target at half its height, only on a server
+     * world.
+     */
+    public void spawnHammerSlamParticles(class_1309 livingEntity) {
+        double d = (double)(-class_3532.method_15374(livingEntity.method_36454() * 0.017453292F));
+        double e = (double)class_3532.method_15362(livingEntity.method_36454() * 0.017453292F);
+        if (livingEntity.field_6002 instanceof class_3218) {
+            ((class_3218) livingEntity.field_6002).method_14199(TacCorpsTrinkets.HAMMER_SLAM, livingEntity.method_23317() + d, livingEntity.method_23323(0.5), livingEntity.method_23321() + e, 0, d, 0.0, e, 0.0);
+        }
+    }
+
+    public void spawnHammerWaveParticle(class_1309 livingEntity) {
+        if (livingEntity.field_6002 instanceof class_3218) {
+            ((class_3218) livingEntity.field_6002).method_14199(TacCorpsTrinkets.HAMMER_WAVE, livingEntity.method_23317(), livingEntity.method_23323(0.5), livingEntity.method_23321(), 1, 0, 0, 0, 0);
+        }
+    }
+
+    /**
+     * Plays only on a server world, which sends the sound to nearby clients.
+     */
+    public void playHammerSlamSound(class_1309 livingEntity) {
+        if (livingEntity.field_6002 instanceof class_3218) {
+            livingEntity.field_6002.method_43128(null, livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), TacCorpsTrinkets.HAMMER_SLAMMED, class_3419.field_15254, 1F, 1F);
+        }
+    }
+
+    public class_1839 method_7853(class_1799 stack) {
+        return class_1839.field_8951;
+    }
+
+    /**
+     * 72000 ticks is 60 minutes at 20 ticks per second, so in practice use ends only when the
+     * player releases.
+     */
+    public int method_7881(class_1799 stack) {
+        return 72000;
+    }
+
+    /**
+     * Refuses when at most 1 durability is left, e.g. max 250 and damage 249. Use starts only with
+     * Flinging, Vaulting or Boosting. They are checked in the same order as on release, so only
+     * one mode ever applies.
+     */
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 itemStack = user.method_5998(hand);
+        if (itemStack.method_7919() >= itemStack.method_7936() - 1) {
+            return class_1271.method_22431(itemStack);
+        } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.FLINGING, user)) {
+            user.method_6019(hand);
+            return class_1271.method_22428(itemStack);
+        } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.VAULTING, user)) {
+            user.method_6019(hand);
+            return class_1271.method_22428(itemStack);
+        } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.BOOSTING, user)) {
+            user.method_6019(hand);
+            return class_1271.method_22428(itemStack);
+        }
+        return class_1271.method_22431(itemStack);
+    }
+
+
+    /**
+     * Elapsed charge is 72000 minus the remaining ticks. Releasing below a mode's threshold does
+     * nothing and sets no cooldown.
+     */
+    public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
+        if (user instanceof class_1657 playerEntity) {
+            if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.FLINGING, user)) {
+                int i = this.method_7881(stack) - remainingUseTicks;
+                // Throwing needs 6 ticks of charge and runs only on the server.
+                if (i >= 6 && !world.field_9236) {
+                    // Durability is taken before the entity copies the stack, so the thrown hammer
+                    // carries the reduced value.
+                    stack.method_7956(1, playerEntity, (p) -> p.method_20236(user.method_6058()));
+                    ThrownHammerEntity hammerEntity = new ThrownHammerEntity(world, playerEntity, stack);
+                    hammerEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, 1.25F, 1.0F);
+                    // In creative the thrown copy can only be picked up in creative, and the stack
+                    // stays in the inventory. Otherwise one is removed.
+                    if (playerEntity.method_31549().field_7477) {
+                        hammerEntity.field_7572 = class_1665.class_1666.field_7594;
+                    }
+
+                    world.method_8649(hammerEntity);
+                    world.method_43129(null, hammerEntity, TacCorpsTrinkets.HAMMER_THROW, class_3419.field_15248, 1.0F, 1.0F);
+                    if (!playerEntity.method_31549().field_7477) {
+                        playerEntity.method_31548().method_7378(stack);
+                    }
+                }
+            } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.VAULTING, user)) {
+                int i = this.method_7881(stack) - remainingUseTicks;
+                // Vaulting fires at 4 ticks: 75 ticks of cooldown here and 105 on the shattered
+                // variant.
+                if (i >= 4) {
+                    ((class_1657) user).method_7357().method_7906(this, 75);
+                    playerEntity.method_7357().method_7906(TacItems.SHATTERED_QUARTZITE_HAMMER, 105); // Sets the shattered variant's cooldown
+                    // The box is grown 4 blocks horizontally and 2 vertically. Knockback points
+                    // away from the user. Players take 8 damage and other entities 24.
+                    for (class_1309 entity : world.method_18467(class_1309.class, user.method_5829().method_1009(4, 2, 4))) {
+                        if (shockwaveShouldDamage(entity, user)) {
+                            entity.method_6005(1, user.method_23317() - entity.method_23317(), user.method_23321() - entity.method_23321());
+                            entity.method_5643(TacDamage.HAMMER_SHOCKWAVE, (entity instanceof class_1657) ? 8.0f : 24.0f);
+                        }
+                    }
+
+                    if (!world.field_9236) {
+                        // Sweeps 7 × 4 × 7 = 196 positions from the feet up three blocks, on the
+                        // server only. Only the four listed block types are broken, without drops.
+                        for (int y = 0; y <= 3; y++) {
+                            for (int x = -3; x <= 3; x++) {
+                                for (int z = -3; z <= 3; z++) {
+                                    class_2338 pos = playerEntity.method_24515().method_10081(new class_2382(x, y, z));
+                                    if (world.method_8320(pos).method_27852(class_2246.field_10285)) {
+                                        world.method_8651(pos, false, user);
+                                    }
+
+                                    if(world.method_8320(pos).method_27852(class_2246.field_10033)) {
+                                        world.method_8651(pos, false, user);
+                                    }
+
+                                    if(world.method_8320(pos).method_27852(TacBlocks.QUARTZ_GLASS)) {
+                                        world.method_8651(pos, false, user);
+                                    }
+
+                                    if(world.method_8320(pos).method_27852(TacBlocks.QUARTZ_GLASS_PANE)) {
+                                        world.method_8651(pos, false, user);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), TacCorpsTrinkets.HAMMER_SHOCKWAVE, class_3419.field_15254, 2.0F, 1.0F);
+                    world.method_8406(TacCorpsTrinkets.HAMMER_WAVE, user.method_23317(), user.method_23318() + 0.2, user.method_23321(), 0, 0, 0);
+                    // A stronger upward push of 1.5 when on the ground, 1 in the air.
+                    playerEntity.method_5762(0, (playerEntity.method_24828()) ? 1.5 : 1, 0);
+                    user.field_6037 = true;
+                }
+            } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.BOOSTING, user)) {
+                int i = this.method_7881(stack) - remainingUseTicks;
+                if (i >= 4) {
+                    ((class_1657) user).method_7357().method_7906(this, 40);
+                    playerEntity.method_7357().method_7906(TacItems.SHATTERED_QUARTZITE_HAMMER, 60); // Sets the shattered variant's cooldown
+
+                    float yaw = playerEntity.method_36454();
+                    float pitch = playerEntity.method_36455();
+                    // Look vector from yaw and pitch, rescaled to length 2.625. Yaw 0, pitch 0
+                    // gives (0, 0, 1), which becomes (0, 0, 2.625). Pitch -90 gives (0, 2.625, 0).
+                    float f = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+                    float g = -class_3532.method_15374(pitch * 0.017453292F);
+                    float h = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+                    float length = class_3532.method_15355(f * f + g * g + h * h);
+                    float power = 2.625F;
+                    f *= power / length;
+                    g *= power / length;
+                    h *= power / length;
+
+                    playerEntity.method_5762(f, g, h);
+                    // The 20 is a duration in ticks (one second).
+                    playerEntity.method_40126(20);
+                    if (playerEntity.method_24828()) {
+                        // On the ground the player is first moved up 1.2 blocks before the boost
+                        // carries on.
+                        playerEntity.method_5784(class_1313.field_6308, new class_243(0.0, 1.1999999284744263, 0.0));
+                    }
+
+                    class_3414 soundEvent = TacCorpsTrinkets.HAMMER_WHIRRING;
+                    world.method_43129(null, playerEntity, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
+                }
+            }
+        }
+    }
+
+
+
+    @Override
+    public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
+        tooltip.add(class_2561.method_43471("item.taccorpstrinkets.quartzite_hammer.tooltip").method_10862(class_2583.field_24360.method_36139(0xD0C6B6)));
+        super.method_7851(stack, world, tooltip, context);
+    }
+
+    /**
+     * Excludes the user, entities that cannot be attacked, and teammates. Tamed entities owned by
+     * the user are also spared. A tameable with no owner is still hit.
+     */
+    public static boolean shockwaveShouldDamage(class_1309 entity, class_1309 user) {
+        if (!(entity != user && entity.method_5732() && !entity.method_5722(user))) {
+            return false;
+        } else {
+            if (entity instanceof class_6025 tameableEntity) {
+                return tameableEntity.method_35057() != user;
+            }
+
+            return true;
+        }
+    }
+}
