@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's PistonBehavior.
+package net.minecraft;
+
+public enum class_3619 {
+    field_15974, field_15971, field_15975
+}
