@@ -8,7 +8,7 @@ public abstract class class_1309 extends class_1297 {
     private float health = 20;
     private class_1282 recentDamageSource;
     private class_1799 mainHand = class_1799.field_8037, offHand = class_1799.field_8037, activeItemStack = class_1799.field_8037;
-    private class_1268 activeHand;
+    private class_1268 activeHand = class_1268.field_5808;
     private int itemUseTimeLeft;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); }
