@@ -87,7 +87,7 @@ public class PrismaticQuartzBlock extends class_2237 {
     }
 
     @Override
-    public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+    public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Checking again at tick time means a light source put back within the delay keeps the
         // block lit.
         if (state.method_11654(LIT) && !this.getLitState(world, pos)) {
