@@ -22,7 +22,6 @@ public abstract class class_1297 {
     public class_238 method_5829() { double w = type.width / 2; return new class_238(pos.field_1352 - w, pos.field_1351, pos.field_1350 - w, pos.field_1352 + w, pos.field_1351 + type.height, pos.field_1350 + w); }
     public float method_36454() { return yaw; }
     public float method_36455() { return pitch; }
-    public void method_36456(float yaw) { this.yaw = yaw; }
     public void method_36457(float pitch) { this.pitch = pitch; }
     public class_1937 method_37908() { return field_6002; }
     public class_243 method_18798() { return velocity; }

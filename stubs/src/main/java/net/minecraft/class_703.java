@@ -23,7 +23,6 @@ public abstract class class_703 {
     public void method_34753(double vx, double vy, double vz) { field_3852 = vx; field_3869 = vy; field_3850 = vz; }
     protected int method_3068(float tint) { return 15728880; }
     public void method_3085() { dead = true; }
-    public boolean method_3086() { return !dead; }
 
     public void method_3070() {
         field_3858 = field_3874;
