@@ -4,6 +4,8 @@ package net.minecraft;
 public class class_1802 {
     public static final class_1792 field_8162 = register("air");
     public static final class_1792 field_22020 = register("netherite_ingot");
+    public static final class_1792 field_8600 = register("stick");
+    public static final class_1792 field_8547 = register("trident");
 
     private static class_1792 register(String id) { return class_2378.method_10230(class_2378.field_11142, new class_2960(id), new class_1792(new class_1792.class_1793())); }
 }

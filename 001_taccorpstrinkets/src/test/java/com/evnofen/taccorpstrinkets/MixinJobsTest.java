@@ -67,7 +67,7 @@ class MixinJobsTest {
         for (class_1792 hammer : List.of(TacItems.QUARTZITE_HAMMER, TacItems.SHATTERED_QUARTZITE_HAMMER)) {
             assertEquals(new class_1091("minecraft:trident_in_hand#inventory"), renderer.method_4019(new class_1799(hammer), world, null, 0).id());
         }
-        assertEquals(new class_1091("minecraft:netherite_ingot#inventory"), renderer.method_4019(new class_1799(class_1802.field_22020), world, null, 0).id());
+        assertEquals(new class_1091("minecraft:stick#inventory"), renderer.method_4019(new class_1799(class_1802.field_8600), world, null, 0).id());
     }
 
     @Test
@@ -92,14 +92,14 @@ class MixinJobsTest {
     @Test
     void riptidingWithAHammerInEitherHandUsesTheHammerBoostTexture() {
         class_998<class_1657> feature = new class_998<>();
-        for (class_1792 item : List.of(TacItems.QUARTZITE_HAMMER, TacItems.SHATTERED_QUARTZITE_HAMMER, class_1802.field_22020)) {
+        for (class_1792 item : List.of(TacItems.QUARTZITE_HAMMER, TacItems.SHATTERED_QUARTZITE_HAMMER, class_1802.field_8547)) {
             for (class_1268 hand : class_1268.values()) {
                 class_1657 player = new class_1657(new class_638());
                 player.method_6122(hand, new class_1799(item));
                 player.method_40126(20);
                 class_4597 buffers = new class_4597();
                 feature.render(new class_4587(), buffers, 0, player, 0, 0, 0, 0, 0, 0);
-                boolean hammer = item != class_1802.field_22020;
+                boolean hammer = item != class_1802.field_8547;
                 assertEquals(hammer ? 1 : 0, buffers.getBuffer(class_1921.method_23578(TacCorpsTrinketsClient.HAMMER_BOOST_TEXTURE)).vertices.size());
                 assertEquals(hammer ? 0 : 1, buffers.getBuffer(class_1921.method_23578(class_998.field_4868)).vertices.size());
             }
