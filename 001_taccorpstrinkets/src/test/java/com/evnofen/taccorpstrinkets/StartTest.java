@@ -11,6 +11,7 @@ import com.evnofen.taccorpstrinkets.registries.TacItems;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Set;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
@@ -50,7 +51,7 @@ class StartTest {
         try (InputStream in = getClass().getClassLoader().getResourceAsStream("taccorpstrinkets.mixins.json")) {
             config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        List<String> applied = Launcher.appliedMixins();
+        Set<String> applied = Launcher.appliedMixins();
         for (String mixin : List.of("ItemEntityMixin", "LivingEntityMixin", "ItemRendererMixin", "SplashTextResourceSupplierMixin", "TridentRiptideFeatureRendererMixin")) {
             assertTrue(config.contains("\"" + mixin + "\""), mixin);
             assertTrue(applied.stream().anyMatch(a -> a.startsWith("com.evnofen.taccorpstrinkets.mixin." + mixin + " -> ")), mixin);

@@ -18,8 +18,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -62,10 +64,12 @@ public final class Launcher {
             return;
         }
         for (String applied : appliedMixins()) System.out.println("mixin " + applied);
-        for (Class<?> owner : List.of(game.loadClass("net.minecraft.class_2378"), game.loadClass("net.minecraft.class_5458"))) {
+        Class<?> registry = game.loadClass("net.minecraft.class_2378");
+        Method ids = registry.getMethod("method_10235");
+        for (Class<?> owner : List.of(registry, game.loadClass("net.minecraft.class_5458"))) {
             for (Field field : owner.getFields()) {
-                if (field.getType() != game.loadClass("net.minecraft.class_2378")) continue;
-                for (Object id : (Iterable<?>) field.getType().getMethod("method_10235").invoke(field.get(null))) {
+                if (field.getType() != registry) continue;
+                for (Object id : (Iterable<?>) ids.invoke(field.get(null))) {
                     if (owner.getSimpleName().equals("class_5458") || !id.toString().startsWith("minecraft:")) System.out.println(field.getName() + " " + id);
                 }
             }
@@ -97,14 +101,14 @@ public final class Launcher {
     }
 
     /** Loads every target of the mods' mixin configs and names each mixin merged into it, as "mixin -> target". */
-    public static List<String> appliedMixins() throws ClassNotFoundException {
+    public static Set<String> appliedMixins() throws ClassNotFoundException {
         MixinEnvironment.getCurrentEnvironment().audit();
-        List<String> applied = new ArrayList<>();
+        Set<String> applied = new LinkedHashSet<>();
         for (Config config : CONFIGS) {
             for (String target : config.getConfig().getTargets()) {
                 for (Method method : loader.loadClass(target).getDeclaredMethods()) {
                     MixinMerged merged = method.getAnnotation(MixinMerged.class);
-                    if (merged != null && !applied.contains(merged.mixin() + " -> " + target)) applied.add(merged.mixin() + " -> " + target);
+                    if (merged != null) applied.add(merged.mixin() + " -> " + target);
                 }
             }
         }
