@@ -25,6 +25,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1838;
 import net.minecraft.class_1887;
 import net.minecraft.class_2246;
@@ -123,6 +124,15 @@ class HammerJobsTest {
                 assertEquals(shatters, player.field_6002.sounds.contains(TacCorpsTrinkets.HAMMER_SHATTER));
             }
         }
+        // From the off hand the shattered hammer replaces the off-hand stack; the main hand keeps its item.
+        class_1657 player = holding(class_1802.field_8600, null);
+        player.method_6122(class_1268.field_5810, new class_1799(TacItems.QUARTZITE_HAMMER));
+        player.method_5660(true);
+        class_2338 pos = new class_2338(0, -1, 0);
+        player.field_6002.method_8652(pos, class_2246.field_10535.method_9564(), 3);
+        TacItems.QUARTZITE_HAMMER.method_7884(new class_1838(player.field_6002, player, class_1268.field_5810, player.method_6079(), new class_3965(new class_243(0.5, 0, 0.5), class_2350.field_11036, pos, false)));
+        assertSame(class_1802.field_8600, player.method_6047().method_7909());
+        assertSame(TacItems.SHATTERED_QUARTZITE_HAMMER, player.method_6079().method_7909());
     }
 
     @Test

@@ -121,8 +121,8 @@ public class QuartziteHammerItem extends class_1810 {
             if (context.method_8041().method_7969() != null) {
                 shatteredItem.method_7948().method_10543(context.method_8041().method_7969());
             }
-            // Replaces the stack in the player's active hand.
-            playerEntity.method_6122(playerEntity.method_6058(), shatteredItem);
+            // Replaces the stack in the hand the hammer was used from.
+            playerEntity.method_6122(context.method_20287(), shatteredItem);
             world.method_43128(null, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), TacCorpsTrinkets.HAMMER_SHATTER, class_3419.field_15254, 1F, 1F);
 
             // Succeeds on both sides, in the variant matching whether this world is the client.
