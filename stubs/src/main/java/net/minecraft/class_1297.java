@@ -6,6 +6,7 @@ import java.util.ArrayList;
 public abstract class class_1297 {
     public class_1937 field_6002;
     public float field_6017;
+    public int field_6008;
     public boolean field_6037;
     private final class_1299<?> type;
     private class_243 pos = new class_243(0, 0, 0), velocity = new class_243(0, 0, 0);

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.19.2's LivingEntity: health, hands, item use, knockback and riptide.
+// Stand-in for Minecraft 1.19.2's LivingEntity: health with hurt immunity, hands, item use, knockback and riptide.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {
     public float shieldDamage;
     public boolean fallFlying;
     protected int field_6261;
-    private float health = 20;
+    private float health = 20, lastDamageTaken;
     private class_1282 recentDamageSource;
     private class_1799 mainHand = class_1799.field_8037, offHand = class_1799.field_8037, activeItemStack = class_1799.field_8037;
     private class_1268 activeHand = class_1268.field_5808;
@@ -22,7 +22,14 @@ public abstract class class_1309 extends class_1297 {
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
-        health -= amount;
+        if (field_6008 > 10) {
+            if (amount <= lastDamageTaken) return false;
+            health -= amount - lastDamageTaken;
+        } else {
+            health -= amount;
+            field_6008 = 20;
+        }
+        lastDamageTaken = amount;
         recentDamageSource = source;
         return true;
     }
@@ -62,5 +69,6 @@ public abstract class class_1309 extends class_1297 {
         super.method_5773();
         if (!activeItemStack.method_7960()) itemUseTimeLeft--;
         if (field_6261 > 0) field_6261--;
+        if (field_6008 > 0) field_6008--;
     }
 }

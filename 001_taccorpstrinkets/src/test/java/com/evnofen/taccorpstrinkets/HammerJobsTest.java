@@ -17,6 +17,7 @@ import java.util.List;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1282;
 import net.minecraft.class_1271;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -98,6 +99,13 @@ class HammerJobsTest {
                 assertEquals(fd[1] > 0, attacker.field_6002.sounds.contains(TacCorpsTrinkets.HAMMER_POWERSLAM));
                 assertEquals(fd[1] > 0 ? 1.2 : 0, attacker.method_18798().field_1351, 1e-9);
             }
+            // The slam lands right after the normal melee hit and still adds its full damage.
+            class_1657 attacker = holding(hammer, TacCorpsTrinkets.SLAMMING);
+            class_1657 hit = at(new class_1657(attacker.field_6002), 1.5, 0, 0.5);
+            hit.method_5643(new class_1282("player"), 7);
+            attacker.field_6017 = 10;
+            hammer.method_7873(attacker.method_6047(), hit, attacker);
+            assertEquals(20 - 7 - 4, hit.method_6032(), 1e-4);
             class_1657 gliding = holding(hammer, TacCorpsTrinkets.SLAMMING);
             class_1657 target = at(new class_1657(gliding.field_6002), 1.5, 0, 0.5);
             gliding.field_6017 = 10;
