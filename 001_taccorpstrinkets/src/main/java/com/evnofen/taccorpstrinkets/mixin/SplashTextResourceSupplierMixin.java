@@ -22,8 +22,10 @@ public class SplashTextResourceSupplierMixin {
 	private void tacCorp$fireEmojiSplashText(CallbackInfoReturnable<class_4008> cir){
 		// Without this guard, size()-1 would be -1 on an empty list and add would throw. Inserting
 		// at size 3 puts the text at index 2, so the old last entry stays last.
-		if(!field_17906.isEmpty())
-			field_17906.add(field_17906.size()-1,"call me a hammer the way i SLAM DUNKED THIS MOD (fire emoji)");
+		// The line is added once; later calls find it already in the list.
+		String splash = "call me a hammer the way i SLAM DUNKED THIS MOD (fire emoji)";
+		if(!field_17906.isEmpty() && !field_17906.contains(splash))
+			field_17906.add(field_17906.size()-1,splash);
 	}
 	
 }
