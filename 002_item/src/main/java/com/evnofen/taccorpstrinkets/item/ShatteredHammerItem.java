@@ -178,7 +178,7 @@ public class ShatteredHammerItem extends class_1810 implements class_9463 {
                         if (QuartziteHammerItem.shockwaveShouldDamage(entity, user)) {
                             entity.method_6005(1.0, user.method_23317() - entity.method_23317(), user.method_23321() - entity.method_23321());
                             // Players take 8, every other living entity takes 24.
-                            entity.method_5643(TacDamage.create(user.method_37908(), TacDamage.HAMMER_SHOCKWAVE, user), entity instanceof class_1657 ? 8.0f : 24.0f);
+                            entity.method_5643(TacDamage.HAMMER_SHOCKWAVE, entity instanceof class_1657 ? 8.0f : 24.0f);
                         }
                     }
                     if (!world.method_8608()) {
