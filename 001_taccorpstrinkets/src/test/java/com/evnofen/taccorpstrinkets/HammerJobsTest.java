@@ -115,16 +115,20 @@ class HammerJobsTest {
         }
     }
 
+    // Uses the quartzite hammer from the given hand on the block placed under the player.
+    private static class_1269 useOn(class_1657 player, class_1268 hand, class_2248 block) {
+        class_2338 pos = new class_2338(0, -1, 0);
+        player.field_6002.method_8652(pos, block.method_9564(), 3);
+        return TacItems.QUARTZITE_HAMMER.method_7884(new class_1838(player.field_6002, player, hand, player.method_5998(hand), new class_3965(new class_243(0.5, 0, 0.5), class_2350.field_11036, pos, false)));
+    }
+
     @Test
     void sneakingUseOnAnAnvilShattersTheHammer() {
         for (class_2248 block : List.of(class_2246.field_10535, class_2246.field_10153)) {
             for (boolean sneaking : new boolean[]{true, false}) {
                 class_1657 player = holding(TacItems.QUARTZITE_HAMMER, TacCorpsTrinkets.VAULTING);
                 player.method_5660(sneaking);
-                class_2338 pos = new class_2338(0, -1, 0);
-                player.field_6002.method_8652(pos, block.method_9564(), 3);
-                class_1799 hammer = player.method_6047();
-                class_1269 result = TacItems.QUARTZITE_HAMMER.method_7884(new class_1838(player.field_6002, player, class_1268.field_5808, hammer, new class_3965(new class_243(0.5, 0, 0.5), class_2350.field_11036, pos, false)));
+                class_1269 result = useOn(player, class_1268.field_5808, block);
                 boolean shatters = sneaking && block == class_2246.field_10535;
                 assertEquals(shatters ? class_1269.field_21466 : class_1269.field_5814, result);
                 assertSame(shatters ? TacItems.SHATTERED_QUARTZITE_HAMMER : TacItems.QUARTZITE_HAMMER, player.method_6047().method_7909());
@@ -136,9 +140,7 @@ class HammerJobsTest {
         class_1657 player = holding(class_1802.field_8600, null);
         player.method_6122(class_1268.field_5810, new class_1799(TacItems.QUARTZITE_HAMMER));
         player.method_5660(true);
-        class_2338 pos = new class_2338(0, -1, 0);
-        player.field_6002.method_8652(pos, class_2246.field_10535.method_9564(), 3);
-        TacItems.QUARTZITE_HAMMER.method_7884(new class_1838(player.field_6002, player, class_1268.field_5810, player.method_6079(), new class_3965(new class_243(0.5, 0, 0.5), class_2350.field_11036, pos, false)));
+        useOn(player, class_1268.field_5810, class_2246.field_10535);
         assertSame(class_1802.field_8600, player.method_6047().method_7909());
         assertSame(TacItems.SHATTERED_QUARTZITE_HAMMER, player.method_6079().method_7909());
     }
