@@ -87,7 +87,7 @@ public class QuartziteHammerItem extends class_1810 {
             // This damage is dealt on top of the normal hit, which lands just before this call, so
             // the target's hurt immunity from that hit is cleared first.
             target.field_6008 = 0;
-            target.method_5643(TacDamage.HAMMER_POWERSALM, slamDamage);
+            target.method_5643(TacDamage.HAMMER_POWERSLAM, slamDamage);
             target.method_37908().method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(), TacCorpsTrinkets.HAMMER_POWERSLAM, class_3419.field_15254, 2F, 1F);
             spawnHammerWaveParticle(target);
 
