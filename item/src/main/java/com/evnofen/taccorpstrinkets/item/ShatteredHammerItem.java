@@ -96,13 +96,13 @@ public class ShatteredHammerItem extends class_1810 implements class_9463 {
         }
     }
 
-    public void spawnHammerSlamParticles(class_1309 player) {
+    public void spawnHammerSlamParticles(class_1309 livingEntity) {
         // Unit vector along the horizontal facing. Yaw 0 gives (0, 1), so the particle sits one
         // block in front of the entity.
-        double deltaX = -class_3532.method_15374((float)player.method_36454() * ((float)Math.PI / 180));
-        double deltaZ = class_3532.method_15362((float)player.method_36454() * ((float)Math.PI / 180));
-        if (player.method_37908() instanceof class_3218 serverWorld) {
-            serverWorld.method_14199(TacCorpsTrinkets.HAMMER_SLAM, player.method_23317()+deltaX, player.method_23323(0.5), player.method_23321()+deltaZ, 0, deltaX, 0, deltaZ, 0);
+        double deltaX = -class_3532.method_15374((float)livingEntity.method_36454() * ((float)Math.PI / 180));
+        double deltaZ = class_3532.method_15362((float)livingEntity.method_36454() * ((float)Math.PI / 180));
+        if (livingEntity.method_37908() instanceof class_3218 serverWorld) {
+            serverWorld.method_14199(TacCorpsTrinkets.HAMMER_SLAM, livingEntity.method_23317()+deltaX, livingEntity.method_23323(0.5), livingEntity.method_23321()+deltaZ, 0, deltaX, 0, deltaZ, 0);
         }
     }
 
@@ -146,29 +146,29 @@ public class ShatteredHammerItem extends class_1810 implements class_9463 {
             class_1657 playerEntity = (class_1657)user;
             if (class_1890.method_60142(stack, TacEnchantmentEffects.THROWABLE)) {
                 // Elapsed hold time in ticks. The throw needs at least 8.
-                int i = this.method_7881(stack, user) - remainingUseTicks;
-                if (i >= 8) {
+                int chargeTicks = this.method_7881(stack, user) - remainingUseTicks;
+                if (chargeTicks >= 8) {
                     // Only runs where world.method_8608() is false, so the entity is spawned once.
                     if (stack.method_7919() < stack.method_7936() && !world.method_8608()) {
                         stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
-                        ThrownHammerEntity tridentEntity = new ThrownHammerEntity(world, playerEntity, stack);
-                        tridentEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, 1.25F, 1.0F);
+                        ThrownHammerEntity hammerEntity = new ThrownHammerEntity(world, playerEntity, stack);
+                        hammerEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, 1.25F, 1.0F);
                         // When field_7477 is set, the stack stays in the inventory and the thrown
                         // copy gets pickup type field_7594.
                         if (playerEntity.method_31549().field_7477) {
-                            tridentEntity.field_7572 = class_1665.class_1666.field_7594;
+                            hammerEntity.field_7572 = class_1665.class_1666.field_7594;
                         }
 
-                        world.method_8649(tridentEntity);
-                        world.method_43129(null, tridentEntity, TacCorpsTrinkets.HAMMER_THROW, class_3419.field_15248, 1.0F, 1.0F);
+                        world.method_8649(hammerEntity);
+                        world.method_43129(null, hammerEntity, TacCorpsTrinkets.HAMMER_THROW, class_3419.field_15248, 1.0F, 1.0F);
                         if (!playerEntity.method_31549().field_7477) {
                             playerEntity.method_31548().method_7378(stack);
                         }
                     }
                 }
             } else if (class_1890.method_60142(stack, TacEnchantmentEffects.VAULT)) {
-                int i = this.method_7881(stack, user) - remainingUseTicks;
-                if (i >= 4) {
+                int chargeTicks = this.method_7881(stack, user) - remainingUseTicks;
+                if (chargeTicks >= 4) {
                     // This item gets a 30-tick cooldown and QUARTZITE_HAMMER gets 20, so switching
                     // hammers gives only a short bypass.
                     playerEntity.method_7357().method_7906(this, 30);
@@ -213,8 +213,8 @@ public class ShatteredHammerItem extends class_1810 implements class_9463 {
                     user.field_6037 = true;
                 }
             } else if (class_1890.method_60142(stack, class_9701.field_51651)) {
-                int i = this.method_7881(stack, user) - remainingUseTicks;
-                if (i >= 4) {
+                int chargeTicks = this.method_7881(stack, user) - remainingUseTicks;
+                if (chargeTicks >= 4) {
                     // Cooldowns here are double the vault ones: 60 on this item and 40 on
                     // QUARTZITE_HAMMER.
                     playerEntity.method_7357().method_7906(this, 60);

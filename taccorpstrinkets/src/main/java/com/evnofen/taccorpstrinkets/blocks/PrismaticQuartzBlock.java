@@ -44,9 +44,9 @@ public class PrismaticQuartzBlock extends class_2237 {
         // Runs only on the server. Turning on is immediate; turning off waits for a tick scheduled
         // 2 ticks later, which checks the block below again.
         if (!world.field_9236) {
-            boolean bl  = state.method_11654(LIT);
-            if (bl != this.getLitState(world, pos)) {
-                if (bl) {
+            boolean lit = state.method_11654(LIT);
+            if (lit != this.getLitState(world, pos)) {
+                if (lit) {
                     world.method_39279(pos, (class_2248)this, 2);
                 } else {
                     // LIT is false in this branch, so cycling it sets it true.

@@ -92,10 +92,10 @@ public class QuartzClusterBlock extends QuartzCrystalBlock implements class_3737
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         // FACING points away from the support, so the support is the block opposite FACING. Its
         // face toward this block must be sturdy for the cluster to stay.
-        class_2350 direction2 = (class_2350)state.method_11654(FACING);
-        class_2338 blockPos2 = pos.method_10093(direction2.method_10153());
-        class_2680 blockState2 = world.method_8320(blockPos2);
-        return blockState2.method_26206(world, blockPos2, direction2);
+        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2338 supportPos = pos.method_10093(direction.method_10153());
+        class_2680 supportState = world.method_8320(supportPos);
+        return supportState.method_26206(world, supportPos, direction);
     }
 
     @Override

@@ -204,9 +204,9 @@ public class QuartziteHammerItem extends class_1810 {
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         if (user instanceof class_1657 playerEntity) {
             if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.FLINGING, user)) {
-                int i = this.method_7881(stack) - remainingUseTicks;
+                int chargeTicks = this.method_7881(stack) - remainingUseTicks;
                 // Throwing needs 6 ticks of charge and runs only on the server.
-                if (i >= 6 && !world.field_9236) {
+                if (chargeTicks >= 6 && !world.field_9236) {
                     // Durability is taken before the entity copies the stack, so the thrown hammer
                     // carries the reduced value.
                     stack.method_7956(1, playerEntity, (p) -> p.method_20236(user.method_6058()));
@@ -225,10 +225,10 @@ public class QuartziteHammerItem extends class_1810 {
                     }
                 }
             } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.VAULTING, user)) {
-                int i = this.method_7881(stack) - remainingUseTicks;
+                int chargeTicks = this.method_7881(stack) - remainingUseTicks;
                 // Vaulting fires at 4 ticks: 75 ticks of cooldown here and 105 on the shattered
                 // variant.
-                if (i >= 4) {
+                if (chargeTicks >= 4) {
                     ((class_1657) user).method_7357().method_7906(this, 75);
                     playerEntity.method_7357().method_7906(TacItems.SHATTERED_QUARTZITE_HAMMER, 105); // Sets the shattered variant's cooldown
                     // The box is grown 4 blocks horizontally and 2 vertically. Knockback points
@@ -273,8 +273,8 @@ public class QuartziteHammerItem extends class_1810 {
                     user.field_6037 = true;
                 }
             } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.BOOSTING, user)) {
-                int i = this.method_7881(stack) - remainingUseTicks;
-                if (i >= 4) {
+                int chargeTicks = this.method_7881(stack) - remainingUseTicks;
+                if (chargeTicks >= 4) {
                     ((class_1657) user).method_7357().method_7906(this, 40);
                     playerEntity.method_7357().method_7906(TacItems.SHATTERED_QUARTZITE_HAMMER, 60); // Sets the shattered variant's cooldown
 

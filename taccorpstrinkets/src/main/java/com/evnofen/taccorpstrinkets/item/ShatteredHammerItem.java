@@ -171,10 +171,10 @@ public class ShatteredHammerItem extends class_1810 {
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         if (user instanceof class_1657 playerEntity) {
             if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.FLINGING, user)) {
-                int i = this.method_7881(stack) - remainingUseTicks;
+                int chargeTicks = this.method_7881(stack) - remainingUseTicks;
                 // Throwing needs 8 ticks here, against 6 on the regular hammer, and runs only on
                 // the server.
-                if (i >= 8 && !world.method_8608()) {
+                if (chargeTicks >= 8 && !world.method_8608()) {
                     // Durability is taken before the thrown entity copies the stack.
                     stack.method_7956(1, playerEntity, (p) -> p.method_20236(user.method_6058()));
                     ThrownHammerEntity hammerEntity = new ThrownHammerEntity(world, playerEntity, stack);
@@ -192,10 +192,10 @@ public class ShatteredHammerItem extends class_1810 {
                     }
                 }
             } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.VAULTING, user)) {
-                int i = this.method_7881(stack) - remainingUseTicks;
+                int chargeTicks = this.method_7881(stack) - remainingUseTicks;
                 // Vaulting fires at 4 ticks with 30 ticks of cooldown here and 20 on the regular
                 // hammer.
-                if (i >= 4) {
+                if (chargeTicks >= 4) {
                     // Sets the current shattered variant's cooldown
                     playerEntity.method_7357().method_7906(this, 30);
                     // Sets the regular variant's cooldown
@@ -242,8 +242,8 @@ public class ShatteredHammerItem extends class_1810 {
                     user.field_6037 = true;
                 }
             } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.BOOSTING, user)) {
-                int i = this.method_7881(stack) - remainingUseTicks;
-                if (i >= 4) {
+                int chargeTicks = this.method_7881(stack) - remainingUseTicks;
+                if (chargeTicks >= 4) {
                     // Boosting: 60 ticks of cooldown here and 40 on the regular hammer.
                     playerEntity.method_7357().method_7906(this, 60);
                     playerEntity.method_7357().method_7906(TacItems.QUARTZITE_HAMMER, 40);

@@ -38,18 +38,18 @@ final class ItemRendererMixin {
 			class_1087 bakedModel = field_4732.method_3303().method_4742(new class_1091("minecraft:trident_in_hand#inventory"));
 			// The override resolver takes only a client world. Any other world is passed as null.
 			class_638 clientWorld = world instanceof class_638 ? (class_638) world : null;
-			class_1087 bakedModel2 = bakedModel.method_4710().method_3495(bakedModel, stack, clientWorld, entity, seed);
+			class_1087 overriddenModel = bakedModel.method_4710().method_3495(bakedModel, stack, clientWorld, entity, seed);
 			// Falls back to method_4744 when the override returns null, so a null model is never
 			// returned for a hammer.
-			cir.setReturnValue(null == bakedModel2 ? field_4732.method_3303().method_4744() : bakedModel2);
+			cir.setReturnValue(null == overriddenModel ? field_4732.method_3303().method_4744() : overriddenModel);
 		}
 		// This is a separate if, not an else. An item matching both checks would get the second
 		// result.
 		if (stack.method_7909() instanceof ShatteredHammerItem) {
 			class_1087 bakedModel = field_4732.method_3303().method_4742(new class_1091("minecraft:trident_in_hand#inventory"));
 			class_638 clientWorld = world instanceof class_638 ? (class_638) world : null;
-			class_1087 bakedModel2 = bakedModel.method_4710().method_3495(bakedModel, stack, clientWorld, entity, seed);
-			cir.setReturnValue(null == bakedModel2 ? field_4732.method_3303().method_4744() : bakedModel2);
+			class_1087 overriddenModel = bakedModel.method_4710().method_3495(bakedModel, stack, clientWorld, entity, seed);
+			cir.setReturnValue(null == overriddenModel ? field_4732.method_3303().method_4744() : overriddenModel);
 		}
 	}
 }

@@ -64,9 +64,9 @@ public class HammerSlamParticle extends class_4003 {
         }
 
         @Override
-        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double d, double e, double f, double g, double h, double i) {
+        public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velX, double velY, double velZ) {
             // The speed argument is passed along, but the constructor never reads it.
-            HammerSlamParticle slamParticle = new HammerSlamParticle(clientWorld, d, e, f, g, this.spriteProvider);
+            HammerSlamParticle slamParticle = new HammerSlamParticle(clientWorld, x, y, z, velX, this.spriteProvider);
             return slamParticle;
         }
     }

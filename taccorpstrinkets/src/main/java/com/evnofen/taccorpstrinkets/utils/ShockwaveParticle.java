@@ -39,22 +39,22 @@ public class ShockwaveParticle extends class_4003 {
 
     @Override
     public void method_3074(class_4588 buffer, class_4184 camera, float ticks) {
-        class_243 vec3d = camera.method_19326();
+        class_243 cameraPos = camera.method_19326();
         // Vertex positions are relative to the camera's position vector, blended by ticks between
         // the two stored coordinates.
-        final float x = (float)(class_3532.method_16436(ticks, this.field_3858, this.field_3874) - vec3d.method_10216());
-        final float y = (float)(class_3532.method_16436(ticks, this.field_3838, this.field_3854) - vec3d.method_10214());
-        final float z = (float)(class_3532.method_16436(ticks, this.field_3856, this.field_3871) - vec3d.method_10215());
+        final float x = (float)(class_3532.method_16436(ticks, this.field_3858, this.field_3874) - cameraPos.method_10216());
+        final float y = (float)(class_3532.method_16436(ticks, this.field_3838, this.field_3854) - cameraPos.method_10214());
+        final float z = (float)(class_3532.method_16436(ticks, this.field_3856, this.field_3871) - cameraPos.method_10215());
 
         // These arrays are rebuilt on every call because the loop below transforms each entry in
         // place.
-        class_1160[] alphas = {
+        class_1160[] corners = {
                 new class_1160(-1f, -1f, 0f),
                 new class_1160(-1f, 1f, 0f),
                 new class_1160(1f, 1f, 0f),
                 new class_1160(1f, -1f, 0f)};
 
-        class_1160[] alphasBottom = {
+        class_1160[] bottomCorners = {
                 new class_1160(-1f, -1f, 0f),
                 new class_1160(1f, -1f, 0f),
                 new class_1160(1f, -1f, 0f),
@@ -64,15 +64,15 @@ public class ShockwaveParticle extends class_4003 {
         // to the particle's position.
         float size = method_18132(ticks);
         for(int i = 0; i < 4; i++) {
-            class_1160 alpha = alphas[i];
-            alpha.method_19262(QUATERNION);
-            alpha.method_4942(size);
-            alpha.method_4948(x, y, z);
+            class_1160 corner = corners[i];
+            corner.method_19262(QUATERNION);
+            corner.method_4942(size);
+            corner.method_4948(x, y, z);
 
-            class_1160 alphaBottom = alphasBottom[i];
-            alphaBottom.method_19262(QUATERNION);
-            alphaBottom.method_4942(size);
-            alphaBottom.method_4948(x, y - 0.1f, z);
+            class_1160 bottomCorner = bottomCorners[i];
+            bottomCorner.method_19262(QUATERNION);
+            bottomCorner.method_4942(size);
+            bottomCorner.method_4948(x, y - 0.1f, z);
         }
 
         // Each corner keeps the same texture coordinates on both faces, so the image matches from
@@ -84,16 +84,16 @@ public class ShockwaveParticle extends class_4003 {
         final int light = this.method_3068(ticks);
 
         //Top side
-        buffer.method_22912(alphas[0].method_4943(), alphas[0].method_4945() ,alphas[0].method_4947()).method_22913(uMax, vMax).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
-        buffer.method_22912(alphas[1].method_4943(), alphas[1].method_4945() ,alphas[1].method_4947()).method_22913(uMax, vMin).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
-        buffer.method_22912(alphas[2].method_4943(), alphas[2].method_4945() ,alphas[2].method_4947()).method_22913(uMin, vMin).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
-        buffer.method_22912(alphas[3].method_4943(), alphas[3].method_4945() ,alphas[3].method_4947()).method_22913(uMin, vMax).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
+        buffer.method_22912(corners[0].method_4943(), corners[0].method_4945() ,corners[0].method_4947()).method_22913(uMax, vMax).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
+        buffer.method_22912(corners[1].method_4943(), corners[1].method_4945() ,corners[1].method_4947()).method_22913(uMax, vMin).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
+        buffer.method_22912(corners[2].method_4943(), corners[2].method_4945() ,corners[2].method_4947()).method_22913(uMin, vMin).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
+        buffer.method_22912(corners[3].method_4943(), corners[3].method_4945() ,corners[3].method_4947()).method_22913(uMin, vMax).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
 
         //Bottom side
-        buffer.method_22912(alphas[3].method_4943(), alphas[3].method_4945() ,alphas[3].method_4947()).method_22913(uMin, vMax).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
-        buffer.method_22912(alphas[2].method_4943(), alphas[2].method_4945() ,alphas[2].method_4947()).method_22913(uMin, vMin).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
-        buffer.method_22912(alphas[1].method_4943(), alphas[1].method_4945() ,alphas[1].method_4947()).method_22913(uMax, vMin).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
-        buffer.method_22912(alphas[0].method_4943(), alphas[0].method_4945() ,alphas[0].method_4947()).method_22913(uMax, vMax).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
+        buffer.method_22912(corners[3].method_4943(), corners[3].method_4945() ,corners[3].method_4947()).method_22913(uMin, vMax).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
+        buffer.method_22912(corners[2].method_4943(), corners[2].method_4945() ,corners[2].method_4947()).method_22913(uMin, vMin).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
+        buffer.method_22912(corners[1].method_4943(), corners[1].method_4945() ,corners[1].method_4947()).method_22913(uMax, vMin).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
+        buffer.method_22912(corners[0].method_4943(), corners[0].method_4945() ,corners[0].method_4947()).method_22913(uMax, vMax).method_22915(field_3861, field_3842, field_3859, field_3841).method_22916(light).method_1344();
     }
 
     @Override
@@ -109,10 +109,10 @@ public class ShockwaveParticle extends class_4003 {
 
     @Override
     public void method_3070() {
-        // Run particle tick then fade alpha out
+        // Run particle tick then fade corner out
         super.method_3070();
         this.prevAlpha = this.field_3841;
-        // Unlike the hammer slam, the sprite is refreshed every tick, even after alpha reaches 0.
+        // Unlike the hammer slam, the sprite is refreshed every tick, even after corner reaches 0.
         this.method_18142(this.sprites);
         if (this.field_3841 > 0) {
             this.field_3841 = Math.max(this.field_3841 - this.alphaDecrease, 0.0F);
