@@ -56,8 +56,7 @@ public class ShatteredHammerItem extends class_1810 implements class_9463 {
     @Override
     public float method_58403(class_1297 target, float baseAttackDamage, class_1282 damageSource) {
         class_1799 stack = damageSource.method_60948();
-        if (damageSource.method_5529() instanceof class_1309) {
-            class_1309 attacker = (class_1309) damageSource.method_5529();
+        if (damageSource.method_5529() instanceof class_1309 attacker) {
             // Smash damage applies only when the attacker has fallen more than 1.5, is not in the
             // method_6128 state, and the stack has the field_51662 effect. Otherwise the base
             // calculation runs.
@@ -99,8 +98,8 @@ public class ShatteredHammerItem extends class_1810 implements class_9463 {
     public void spawnHammerSlamParticles(class_1309 livingEntity) {
         // Unit vector along the horizontal facing. Yaw 0 gives (0, 1), so the particle sits one
         // block in front of the entity.
-        double deltaX = -class_3532.method_15374((float)livingEntity.method_36454() * ((float)Math.PI / 180));
-        double deltaZ = class_3532.method_15362((float)livingEntity.method_36454() * ((float)Math.PI / 180));
+        double deltaX = -class_3532.method_15374(livingEntity.method_36454() * ((float)Math.PI / 180));
+        double deltaZ = class_3532.method_15362(livingEntity.method_36454() * ((float)Math.PI / 180));
         if (livingEntity.method_37908() instanceof class_3218 serverWorld) {
             serverWorld.method_14199(TacCorpsTrinkets.HAMMER_SLAM, livingEntity.method_23317()+deltaX, livingEntity.method_23323(0.5), livingEntity.method_23321()+deltaZ, 0, deltaX, 0, deltaZ, 0);
         }
@@ -142,8 +141,7 @@ public class ShatteredHammerItem extends class_1810 implements class_9463 {
     }
 
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        if (user instanceof class_1657) {
-            class_1657 playerEntity = (class_1657)user;
+        if (user instanceof class_1657 playerEntity) {
             if (class_1890.method_60142(stack, TacEnchantmentEffects.THROWABLE)) {
                 // Elapsed hold time in ticks. The throw needs at least 8.
                 int chargeTicks = this.method_7881(stack, user) - remainingUseTicks;

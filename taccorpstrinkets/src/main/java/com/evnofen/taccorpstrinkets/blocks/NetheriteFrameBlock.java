@@ -67,7 +67,7 @@ public class NetheriteFrameBlock extends class_2248 implements class_3737 {
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         // A waterlogged frame reschedules its water at water's own tick rate on every neighbour
         // change, so the water can keep spreading. The state itself is returned unchanged.
-        if (((Boolean)state.method_11654(WATERLOGGED)).booleanValue()) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return state;
@@ -75,7 +75,7 @@ public class NetheriteFrameBlock extends class_2248 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED).booleanValue() ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     public boolean method_9526(class_2680 state) {

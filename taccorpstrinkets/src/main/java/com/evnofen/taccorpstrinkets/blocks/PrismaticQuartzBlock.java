@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 public class PrismaticQuartzBlock extends class_2237 {
     public PrismaticQuartzBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)this.method_9564().method_11657(LIT, false));
+        this.method_9590(this.method_9564().method_11657(LIT, false));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PrismaticQuartzBlock extends class_2237 {
             boolean lit = state.method_11654(LIT);
             if (lit != this.getLitState(world, pos)) {
                 if (lit) {
-                    world.method_39279(pos, (class_2248)this, 2);
+                    world.method_39279(pos, this, 2);
                 } else {
                     // LIT is false in this branch, so cycling it sets it true.
                     world.method_8652(pos, state.method_28493(LIT), 2);
@@ -66,7 +66,7 @@ public class PrismaticQuartzBlock extends class_2237 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // Returns a ticker only when the type is PRISMATIC_ENTITY, otherwise null.
         return method_31618(type, TacCorpsTrinkets.PRISMATIC_ENTITY,
-                (world2, pos, state2, blockEntity) -> PrismaticQuartzBlockEntity.tick(world2, pos, state2, (PrismaticQuartzBlockEntity)blockEntity));
+                (world2, pos, state2, blockEntity) -> PrismaticQuartzBlockEntity.tick(world2, pos, state2, blockEntity));
     }
 
     public static final class_2746 LIT;
@@ -76,7 +76,7 @@ public class PrismaticQuartzBlock extends class_2237 {
     @Nullable
     @Override
     public class_2680 method_9605(class_1750 context) {
-        return (class_2680)this.method_9564().method_11657(LIT, this.getLitState(context.method_8045(), context.method_8037()));
+        return this.method_9564().method_11657(LIT, this.getLitState(context.method_8045(), context.method_8037()));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PrismaticQuartzBlock extends class_2237 {
         // Checking again at tick time means a light source put back within the delay keeps the
         // block lit.
         if (state.method_11654(LIT) && !this.getLitState(world, pos)) {
-            world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
+            world.method_8652(pos, state.method_28493(LIT), 2);
         }
 
     }

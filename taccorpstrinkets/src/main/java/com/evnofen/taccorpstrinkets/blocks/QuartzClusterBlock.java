@@ -52,7 +52,7 @@ public class QuartzClusterBlock extends QuartzCrystalBlock implements class_3737
      */
     public QuartzClusterBlock(int height, int xzOffset, class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)(this.method_9564().method_11657(WATERLOGGED, false)).method_11657(FACING, class_2350.field_11036));
+        this.method_9590(this.method_9564().method_11657(WATERLOGGED, false).method_11657(FACING, class_2350.field_11036));
         upShape = class_2248.method_9541(xzOffset, 0, xzOffset, 16 - xzOffset, height, 16 - xzOffset);
         downShape = class_2248.method_9541(xzOffset, 16 - height, xzOffset, 16 - xzOffset, 16, 16 - xzOffset);
         northShape = class_2248.method_9541(xzOffset, xzOffset, 16 - height, 16 - xzOffset, 16 - xzOffset, 16);
@@ -62,7 +62,7 @@ public class QuartzClusterBlock extends QuartzCrystalBlock implements class_3737
     }
 
     public class_265 method_9530(class_2680 state, class_1922 view, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         class_265 shape;
         switch (direction) {
             case field_11043 -> {
@@ -92,7 +92,7 @@ public class QuartzClusterBlock extends QuartzCrystalBlock implements class_3737
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         // FACING points away from the support, so the support is the block opposite FACING. Its
         // face toward this block must be sturdy for the cluster to stay.
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         class_2338 supportPos = pos.method_10093(direction.method_10153());
         class_2680 supportState = world.method_8320(supportPos);
         return supportState.method_26206(world, supportPos, direction);
@@ -100,13 +100,13 @@ public class QuartzClusterBlock extends QuartzCrystalBlock implements class_3737
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
         // Only a change on the support side can turn the cluster into air; changes on other sides
         // keep the state.
-        return direction == ((class_2350)state.method_11654(FACING)).method_10153() && !state.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
+        return direction == state.method_11654(FACING).method_10153() && !state.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
 
     @Nullable
@@ -115,20 +115,20 @@ public class QuartzClusterBlock extends QuartzCrystalBlock implements class_3737
         class_2338 blockPos = ctx.method_8037();
         // FACING is the clicked face, so the cluster points away from the block it was placed
         // against.
-        return (class_2680)((class_2680)this.method_9564().method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910)).method_11657(FACING, ctx.method_8038());
+        return this.method_9564().method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8038());
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override

@@ -33,7 +33,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3481;
 import net.minecraft.class_3532;
@@ -140,8 +139,8 @@ public class QuartziteHammerItem extends class_1810 {
      * world.
      */
     public void spawnHammerSlamParticles(class_1309 livingEntity) {
-        double d = (double)(-class_3532.method_15374(livingEntity.method_36454() * 0.017453292F));
-        double e = (double)class_3532.method_15362(livingEntity.method_36454() * 0.017453292F);
+        double d = -class_3532.method_15374(livingEntity.method_36454() * 0.017453292F);
+        double e = class_3532.method_15362(livingEntity.method_36454() * 0.017453292F);
         if (livingEntity.field_6002 instanceof class_3218) {
             ((class_3218) livingEntity.field_6002).method_14199(TacCorpsTrinkets.HAMMER_SLAM, livingEntity.method_23317() + d, livingEntity.method_23323(0.5), livingEntity.method_23321() + e, 0, d, 0.0, e, 0.0);
         }
@@ -229,7 +228,7 @@ public class QuartziteHammerItem extends class_1810 {
                 // Vaulting fires at 4 ticks: 75 ticks of cooldown here and 105 on the shattered
                 // variant.
                 if (chargeTicks >= 4) {
-                    ((class_1657) user).method_7357().method_7906(this, 75);
+                    playerEntity.method_7357().method_7906(this, 75);
                     playerEntity.method_7357().method_7906(TacItems.SHATTERED_QUARTZITE_HAMMER, 105); // Sets the shattered variant's cooldown
                     // The box is grown 4 blocks horizontally and 2 vertically. Knockback points
                     // away from the user. Players take 8 damage and other entities 24.
@@ -275,7 +274,7 @@ public class QuartziteHammerItem extends class_1810 {
             } else if (TaccorpsUtil.hasEnchantment(TacCorpsTrinkets.BOOSTING, user)) {
                 int chargeTicks = this.method_7881(stack) - remainingUseTicks;
                 if (chargeTicks >= 4) {
-                    ((class_1657) user).method_7357().method_7906(this, 40);
+                    playerEntity.method_7357().method_7906(this, 40);
                     playerEntity.method_7357().method_7906(TacItems.SHATTERED_QUARTZITE_HAMMER, 60); // Sets the shattered variant's cooldown
 
                     float yaw = playerEntity.method_36454();
@@ -300,8 +299,7 @@ public class QuartziteHammerItem extends class_1810 {
                         playerEntity.method_5784(class_1313.field_6308, new class_243(0.0, 1.1999999284744263, 0.0));
                     }
 
-                    class_3414 soundEvent = TacCorpsTrinkets.HAMMER_WHIRRING;
-                    world.method_43129(null, playerEntity, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
+                    world.method_43129(null, playerEntity, TacCorpsTrinkets.HAMMER_WHIRRING, class_3419.field_15248, 1.0F, 1.0F);
                 }
             }
         }

@@ -113,8 +113,8 @@ public class ShatteredHammerItem extends class_1810 {
     public void spawnHammerSlamParticles(class_1309 livingEntity) {
         // (d, e) is the horizontal facing direction from yaw in degrees. The particle sits one
         // block in front of the target.
-        double d = (double) (-class_3532.method_15374(livingEntity.method_36454() * 0.017453292F));
-        double e = (double) class_3532.method_15362(livingEntity.method_36454() * 0.017453292F);
+        double d = -class_3532.method_15374(livingEntity.method_36454() * 0.017453292F);
+        double e = class_3532.method_15362(livingEntity.method_36454() * 0.017453292F);
         if (livingEntity.field_6002 instanceof class_3218) {
             // Slam
             ((class_3218) livingEntity.field_6002).method_14199(TacCorpsTrinkets.HAMMER_SLAM, livingEntity.method_23317() + d, livingEntity.method_23323(0.5), livingEntity.method_23321() + e, 0, d, 0.0, e, 0.0);

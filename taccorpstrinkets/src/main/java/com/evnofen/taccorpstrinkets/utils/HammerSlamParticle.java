@@ -48,7 +48,7 @@ public class HammerSlamParticle extends class_4003 {
     public float method_18132(float tickDelta) {
         // Grows linearly to half of 2.8, so 1.4 at tick 25. The clamp would only reach full size
         // at tick 50. tickDelta smooths it between ticks.
-        return this.field_17867 * class_3532.method_15363(((float) this.field_3866 + tickDelta) / (float) this.field_3847 * 0.5f, 0.0f, 1.0f);
+        return this.field_17867 * class_3532.method_15363((this.field_3866 + tickDelta) / this.field_3847 * 0.5f, 0.0f, 1.0f);
     }
 
 
@@ -66,8 +66,7 @@ public class HammerSlamParticle extends class_4003 {
         @Override
         public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velX, double velY, double velZ) {
             // The speed argument is passed along, but the constructor never reads it.
-            HammerSlamParticle slamParticle = new HammerSlamParticle(clientWorld, x, y, z, velX, this.spriteProvider);
-            return slamParticle;
+            return new HammerSlamParticle(clientWorld, x, y, z, velX, this.spriteProvider);
         }
     }
 }

@@ -32,7 +32,7 @@ public class ShockwaveParticle extends class_4003 {
         this.method_34753(0, 0, 0);
         this.field_3847 = 35;
         // Fades from 1.0 to 0 over 35 ticks, about 0.0286 per tick.
-        this.alphaDecrease = 1.0F / Math.max((float)this.field_3847, 1);
+        this.alphaDecrease = 1.0F / Math.max(this.field_3847, 1);
         this.sprites = sprites;
         method_18142(sprites);
     }
@@ -104,7 +104,7 @@ public class ShockwaveParticle extends class_4003 {
     @Override
     public float method_18132(float tickDelta) {
         // Grows to 0.75 of 8, so 6.0 at tick 35. The clamp would only reach 8 near tick 47.
-        return this.field_17867 * class_3532.method_15363(((float) this.field_3866 + tickDelta) / (float) this.field_3847 * 0.75f, 0.0f, 1.0f);
+        return this.field_17867 * class_3532.method_15363((this.field_3866 + tickDelta) / this.field_3847 * 0.75f, 0.0f, 1.0f);
     }
 
     @Override
