@@ -21,9 +21,9 @@ public abstract class class_1665 extends class_1297 {
     protected void method_7454(class_3966 hit) {}
 
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
-        double x = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
-        double y = -class_3532.method_15374((pitch + roll) * 0.017453292F);
-        double z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        double x = -class_3532.method_15374(yaw * class_3532.field_29847) * class_3532.method_15362(pitch * class_3532.field_29847);
+        double y = -class_3532.method_15374((pitch + roll) * class_3532.field_29847);
+        double z = class_3532.method_15362(yaw * class_3532.field_29847) * class_3532.method_15362(pitch * class_3532.field_29847);
         double scale = speed / Math.sqrt(x * x + y * y + z * z);
         class_243 shooterVelocity = shooter.method_18798();
         method_18799(new class_243(x * scale + shooterVelocity.field_1352, y * scale + (shooter.method_24828() ? 0 : shooterVelocity.field_1351), z * scale + shooterVelocity.field_1350));

@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_3532 {
+    public static final float field_29847 = (float) (Math.PI / 180.0);
     public static float method_15374(float value) { return (float) Math.sin(value); }
     public static float method_15362(float value) { return (float) Math.cos(value); }
     public static float method_15355(float value) { return (float) Math.sqrt(value); }

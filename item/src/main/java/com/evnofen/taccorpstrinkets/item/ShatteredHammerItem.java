@@ -98,8 +98,8 @@ public class ShatteredHammerItem extends class_1810 implements class_9463 {
     public void spawnHammerSlamParticles(class_1309 livingEntity) {
         // Unit vector along the horizontal facing. Yaw 0 gives (0, 1), so the particle sits one
         // block in front of the entity.
-        double deltaX = -class_3532.method_15374(livingEntity.method_36454() * ((float)Math.PI / 180));
-        double deltaZ = class_3532.method_15362(livingEntity.method_36454() * ((float)Math.PI / 180));
+        double deltaX = -class_3532.method_15374(livingEntity.method_36454() * class_3532.field_29847);
+        double deltaZ = class_3532.method_15362(livingEntity.method_36454() * class_3532.field_29847);
         if (livingEntity.method_37908() instanceof class_3218 serverWorld) {
             serverWorld.method_14199(TacCorpsTrinkets.HAMMER_SLAM, livingEntity.method_23317()+deltaX, livingEntity.method_23323(0.5), livingEntity.method_23321()+deltaZ, 0, deltaX, 0, deltaZ, 0);
         }
@@ -223,9 +223,9 @@ public class ShatteredHammerItem extends class_1810 implements class_9463 {
 
                     // Look vector from yaw f and pitch g converted to radians. Yaw 0 and pitch 0
                     // give (0, 0, 1); pitch 90 gives (0, -1, 0).
-                    float h = -class_3532.method_15374(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F);
-                    float j = -class_3532.method_15374(g * 0.017453292F);
-                    float k = class_3532.method_15362(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F);
+                    float h = -class_3532.method_15374(f * class_3532.field_29847) * class_3532.method_15362(g * class_3532.field_29847);
+                    float j = -class_3532.method_15374(g * class_3532.field_29847);
+                    float k = class_3532.method_15362(f * class_3532.field_29847) * class_3532.method_15362(g * class_3532.field_29847);
                     // The vector is already near unit length, but dividing by l makes the launch
                     // speed exactly m = 2.625. For example, (0, 0, 1) becomes (0, 0, 2.625).
                     float l = class_3532.method_15355(h * h + j * j + k * k);

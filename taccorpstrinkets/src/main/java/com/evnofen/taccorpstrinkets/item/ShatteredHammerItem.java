@@ -113,8 +113,8 @@ public class ShatteredHammerItem extends class_1810 {
     public void spawnHammerSlamParticles(class_1309 livingEntity) {
         // (d, e) is the horizontal facing direction from yaw in degrees. The particle sits one
         // block in front of the target.
-        double d = -class_3532.method_15374(livingEntity.method_36454() * 0.017453292F);
-        double e = class_3532.method_15362(livingEntity.method_36454() * 0.017453292F);
+        double d = -class_3532.method_15374(livingEntity.method_36454() * class_3532.field_29847);
+        double e = class_3532.method_15362(livingEntity.method_36454() * class_3532.field_29847);
         if (livingEntity.field_6002 instanceof class_3218) {
             // Slam
             ((class_3218) livingEntity.field_6002).method_14199(TacCorpsTrinkets.HAMMER_SLAM, livingEntity.method_23317() + d, livingEntity.method_23323(0.5), livingEntity.method_23321() + e, 0, d, 0.0, e, 0.0);
@@ -251,9 +251,9 @@ public class ShatteredHammerItem extends class_1810 {
                     float yaw = playerEntity.method_36454();
                     float pitch = playerEntity.method_36455();
                     // Look vector rescaled to length 2.625. Yaw 0, pitch 0 gives (0, 0, 2.625).
-                    float f = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
-                    float g = -class_3532.method_15374(pitch * 0.017453292F);
-                    float h = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+                    float f = -class_3532.method_15374(yaw * class_3532.field_29847) * class_3532.method_15362(pitch * class_3532.field_29847);
+                    float g = -class_3532.method_15374(pitch * class_3532.field_29847);
+                    float h = class_3532.method_15362(yaw * class_3532.field_29847) * class_3532.method_15362(pitch * class_3532.field_29847);
                     float length = class_3532.method_15355(f * f + g * g + h * h);
                     float power = 2.625F;
                     f *= power / length;
