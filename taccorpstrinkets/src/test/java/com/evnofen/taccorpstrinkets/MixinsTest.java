@@ -35,7 +35,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 @ExtendWith(InLauncher.class)
-class MixinJobsTest {
+class MixinsTest {
     private static class_1542 dropIngotsOnLavaOver(class_2248 below) {
         class_3218 world = new class_3218();
         world.method_8652(new class_2338(0, 64, 0), class_2246.field_10164.method_9564(), 3);

@@ -43,7 +43,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 @ExtendWith(InLauncher.class)
-class HammerJobsTest {
+class HammersTest {
     private static final class_1299<class_1309> MOB = new class_1299<>(null, 0.6F, 1.8F);
     private static final List<class_1792> HAMMERS = List.of(TacItems.QUARTZITE_HAMMER, TacItems.SHATTERED_QUARTZITE_HAMMER);
 

@@ -67,7 +67,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 @ExtendWith(InLauncher.class)
-class BlockJobsTest {
+class BlocksTest {
     private static final class_2338 ORIGIN = new class_2338(0, 0, 0);
 
     // Places the block's item against a face of another block, as a player's click does.
