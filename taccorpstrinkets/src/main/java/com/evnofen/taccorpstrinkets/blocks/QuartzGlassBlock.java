@@ -42,7 +42,7 @@ public class QuartzGlassBlock extends class_2368 {
         // This runs only in the server world. Any entity touching the block breaks it, with no
         // drops.
         if (world instanceof class_3218 && entity instanceof class_1297) {
-            world.method_8651(new class_2338(pos), false, entity);
+            world.method_8651(pos, false, entity);
         }
 
     }
