@@ -109,10 +109,10 @@ public class ShockwaveParticle extends class_4003 {
 
     @Override
     public void method_3070() {
-        // Run particle tick then fade corner out
+        // Run particle tick then fade alpha out
         super.method_3070();
         this.prevAlpha = this.field_3841;
-        // Unlike the hammer slam, the sprite is refreshed every tick, even after corner reaches 0.
+        // Unlike the hammer slam, the sprite is refreshed every tick, even after alpha reaches 0.
         this.method_18142(this.sprites);
         if (this.field_3841 > 0) {
             this.field_3841 = Math.max(this.field_3841 - this.alphaDecrease, 0.0F);
